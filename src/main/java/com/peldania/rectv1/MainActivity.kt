@@ -90,9 +90,9 @@ class MainActivity : d_2() {
             val signingInfo = info.signingInfo
 
             val signatures = if (signingInfo?.hasMultipleSigners() == true) {
-                signingInfo.signingCertificateHistory ?: arrayOf()
+                signingInfo.apkContentsSigners ?: arrayOf()
             } else {
-                signingInfo?.apkContentsSigners ?: arrayOf()
+                signingInfo?.signingCertificateHistory ?: arrayOf()
             }
 
             // Only the first certificate is hashed, and the result is an empty string when there

@@ -1,0 +1,8 @@
+package g
+
+import android.os.Parcel
+
+/**
+ * Built from the parcel by ParcelCreator. It reads nothing from it.
+ */
+class a_2(parcel: Parcel)

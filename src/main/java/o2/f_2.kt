@@ -1,0 +1,8 @@
+package o2
+
+import android.os.Parcel
+
+/**
+ * Built from the parcel by ParcelCreator. It reads nothing from it.
+ */
+class f_2(parcel: Parcel)
