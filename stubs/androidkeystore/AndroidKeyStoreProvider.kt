@@ -47,7 +47,7 @@ class AndroidKeyStoreProvider : Provider("AndroidKeyStore", "1.0", "Stand-in for
             spec = params as KeyGenParameterSpec
         }
 
-        override fun initialize(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
+        override fun initialize(keysize: Int, random: SecureRandom?) {}
 
         override fun generateKeyPair(): KeyPair {
             val spec = spec!!
