@@ -25,9 +25,8 @@ class MainActivity : d_2() {
     fun buildAttestation(nonce: ByteArray): Map<String, Any> {
         Log.d(logTag, "Starting attestation with nonce size: ${nonce.size}")
 
-        // The alias changes every millisecond, so each call creates a new key entry. Nothing here
-        // removes old entries, and two calls in the same millisecond get the same alias.
-        val alias = "attest_${System.currentTimeMillis()}"
+        // Every call uses the same alias, so each new key replaces the previous entry.
+        val alias = keystoreAlias
 
         val keyPairGenerator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore")
 

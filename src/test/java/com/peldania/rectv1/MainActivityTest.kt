@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayInputStream
+import java.security.KeyStore
 import java.security.MessageDigest
 import java.security.Signature
 import java.security.cert.CertificateFactory
@@ -52,6 +53,12 @@ class MainActivityTest {
         verifier.initVerify(certificate.publicKey)
         verifier.update(nonce)
         assertTrue(verifier.verify(decode(result["proof"] as String)))
+
+        // A second attestation replaces the key entry rather than adding one.
+        val second = activity.buildAttestation(nonce)
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        val stored = keyStore.getCertificateChain(result["alias"] as String)[0].encoded
+        assertArrayEquals(decode((second["certChain"] as List<*>)[0] as String), stored)
     }
 
     @Test
