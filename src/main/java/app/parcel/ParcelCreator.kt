@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentSender
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import com.google.android.gms.fido.common.Transport
 import app.parcel.a_2
 import app.parcel.b_2
@@ -20,7 +21,6 @@ import o2.D_2
 import o2.p_2
 import o2.w_2
 import r3.d0_2
-import z2.s_2
 
 /**
  * One creator serves many types. type picks both the decoding branch in createFromParcel and the
@@ -69,7 +69,7 @@ class ParcelCreator(
                 var error: PendingIntent? = null
                 var message: String? = null
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 // Fields are handled by id in whatever order they appear, until the position
                 // reaches done. A field that never appears keeps the default set above.
@@ -78,9 +78,9 @@ class ParcelCreator(
 
                     // the low 16 bits of the header hold the field id
                     when (fieldHeader and 0xFFFF) {
-                        1 -> status = s_2.D(fieldHeader, parcel)
-                        2 -> statusCode = s_2.D(fieldHeader, parcel)
-                        3 -> error = s_2.i(
+                        1 -> status = SafeParcelReader.readInt(parcel, fieldHeader)
+                        2 -> statusCode = SafeParcelReader.readInt(parcel, fieldHeader)
+                        3 -> error = SafeParcelReader.createParcelable(
                             parcel,
                             fieldHeader,
                             PendingIntent.CREATOR,
@@ -88,12 +88,12 @@ class ParcelCreator(
 
                         // message stays null when field 4 is absent. status and statusCode default
                         // to 0.
-                        4 -> message = s_2.j(fieldHeader, parcel)
-                        else -> s_2.I(fieldHeader, parcel)
+                        4 -> message = SafeParcelReader.createString(parcel, fieldHeader)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 return d3.b_2(status, statusCode, error, message)
             }
@@ -106,23 +106,23 @@ class ParcelCreator(
 
                 var requiredFeature: Int = 0
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 while (parcel.dataPosition() < done) {
                     val fieldHeader = parcel.readInt()
 
                     when (fieldHeader and 0xFFFF) {
-                        1 -> requestId = s_2.j(fieldHeader, parcel)
+                        1 -> requestId = SafeParcelReader.createString(parcel, fieldHeader)
 
-                        2 -> requiredFeature = s_2.D(fieldHeader, parcel)
+                        2 -> requiredFeature = SafeParcelReader.readInt(parcel, fieldHeader)
 
-                        3 -> timeoutMillis = s_2.F(fieldHeader, parcel)
+                        3 -> timeoutMillis = SafeParcelReader.readLong(parcel, fieldHeader)
 
-                        else -> s_2.I(fieldHeader, parcel)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 return d3.d_2(
                     timeoutMillis,
@@ -154,25 +154,25 @@ class ParcelCreator(
                 var statusCode = 0
                 var response: h3.a_2? = null
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 while (parcel.dataPosition() < done) {
                     val fieldHeader = parcel.readInt()
 
                     when (fieldHeader and 0xFFFF) {
-                        1 -> statusCode = s_2.D(fieldHeader, parcel)
+                        1 -> statusCode = SafeParcelReader.readInt(parcel, fieldHeader)
 
-                        2 -> response = s_2.i(
+                        2 -> response = SafeParcelReader.createParcelable(
                             parcel,
                             fieldHeader,
                             h3.a_2.CREATOR,
                         )
 
-                        else -> s_2.I(fieldHeader, parcel)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 return h3.b_2(
                     statusCode,
@@ -185,25 +185,25 @@ class ParcelCreator(
                 // results stays null, not empty, when field 2 is absent.
                 var results: ArrayList<h3.c_2>? = null
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 while (parcel.dataPosition() < done) {
                     val fieldHeader = parcel.readInt()
 
                     when (fieldHeader and 0xFFFF) {
-                        1 -> statusCode = s_2.D(fieldHeader, parcel)
+                        1 -> statusCode = SafeParcelReader.readInt(parcel, fieldHeader)
 
-                        2 -> results = s_2.m(
+                        2 -> results = SafeParcelReader.createTypedList(
                             parcel,
                             fieldHeader,
                             h3.c_2.CREATOR,
                         )
 
-                        else -> s_2.I(fieldHeader, parcel)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 return h3.a_2(statusCode, results)
             }
@@ -213,23 +213,23 @@ class ParcelCreator(
                 var deviceDataString: String? = null
                 var chunkNumber: Int = 0
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 while (parcel.dataPosition() < done) {
                     val fieldHeader = parcel.readInt()
 
                     when (fieldHeader and 0xFFFF) {
-                        1 -> statusCode = s_2.D(fieldHeader, parcel)
+                        1 -> statusCode = SafeParcelReader.readInt(parcel, fieldHeader)
 
-                        2 -> deviceDataString = s_2.j(fieldHeader, parcel)
+                        2 -> deviceDataString = SafeParcelReader.createString(parcel, fieldHeader)
 
-                        3 -> chunkNumber = s_2.D(fieldHeader, parcel)
+                        3 -> chunkNumber = SafeParcelReader.readInt(parcel, fieldHeader)
 
-                        else -> s_2.I(fieldHeader, parcel)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 return h3.c_2(
                     statusCode,
@@ -259,27 +259,27 @@ class ParcelCreator(
                 var authType: String? = null
                 var transportInfo: Int = 0
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 while (parcel.dataPosition() < done) {
                     val fieldHeader = parcel.readInt()
 
                     when (fieldHeader and 0xFFFF) {
-                        1 -> transportInfo = s_2.D(fieldHeader, parcel)
+                        1 -> transportInfo = SafeParcelReader.readInt(parcel, fieldHeader)
 
-                        2 -> authType = s_2.j(fieldHeader, parcel)
+                        2 -> authType = SafeParcelReader.createString(parcel, fieldHeader)
 
-                        3 -> data = s_2.i(
+                        3 -> data = SafeParcelReader.createParcelable(
                             parcel,
                             fieldHeader,
                             i3.a_2.CREATOR,
                         )
 
-                        else -> s_2.I(fieldHeader, parcel)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 // Arguments are not in field-id order: field 3 comes first and field 1 last.
                 return g_2(
@@ -295,27 +295,27 @@ class ParcelCreator(
                 var failReason: String? = null
                 var requestInput: ArrayList<f_2>? = null
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 while (parcel.dataPosition() < done) {
                     val fieldHeader = parcel.readInt()
 
                     when (fieldHeader and 0xFFFF) {
-                        1 -> secondStagePermitted = s_2.D(fieldHeader, parcel)
+                        1 -> secondStagePermitted = SafeParcelReader.readInt(parcel, fieldHeader)
 
-                        2 -> requestInput = s_2.m(
+                        2 -> requestInput = SafeParcelReader.createTypedList(
                             parcel,
                             fieldHeader,
                             f_2.CREATOR,
                         )
 
-                        3 -> failReason = s_2.j(fieldHeader, parcel)
+                        3 -> failReason = SafeParcelReader.createString(parcel, fieldHeader)
 
-                        else -> s_2.I(fieldHeader, parcel)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 // failReason (field 3) is passed before requestInput (field 2), unlike the id
                 // order.
@@ -332,27 +332,27 @@ class ParcelCreator(
                 var script: ArrayList<g_2>? = null
                 var openShutter: String? = null
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 while (parcel.dataPosition() < done) {
                     val fieldHeader = parcel.readInt()
 
                     when (fieldHeader and 0xFFFF) {
-                        1 -> uvidAssertion = s_2.D(fieldHeader, parcel)
+                        1 -> uvidAssertion = SafeParcelReader.readInt(parcel, fieldHeader)
 
-                        2 -> openShutter = s_2.j(fieldHeader, parcel)
+                        2 -> openShutter = SafeParcelReader.createString(parcel, fieldHeader)
 
-                        3 -> script = s_2.m(
+                        3 -> script = SafeParcelReader.createTypedList(
                             parcel,
                             fieldHeader,
                             g_2.CREATOR,
                         )
 
-                        else -> s_2.I(fieldHeader, parcel)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 return f_2(
                     uvidAssertion,
@@ -367,18 +367,18 @@ class ParcelCreator(
                 var response: Parcel? = null
                 var sleepThreshold: h_2? = null
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 while (parcel.dataPosition() < done) {
                     val fieldHeader = parcel.readInt()
 
                     when (fieldHeader and 0xFFFF) {
-                        1 -> statusCode = s_2.D(fieldHeader, parcel)
+                        1 -> statusCode = SafeParcelReader.readInt(parcel, fieldHeader)
 
                         2 -> {
                             // Field 2 is a raw block, and size is its length in bytes from the
                             // current position.
-                            val size = s_2.H(fieldHeader, parcel)
+                            val size = SafeParcelReader.readSize(parcel, fieldHeader)
                             val start = parcel.dataPosition()
 
                             // A zero-length block yields a null response rather than an empty
@@ -394,17 +394,17 @@ class ParcelCreator(
                             }
                         }
 
-                        3 -> sleepThreshold = s_2.i(
+                        3 -> sleepThreshold = SafeParcelReader.createParcelable(
                             parcel,
                             fieldHeader,
                             h_2.CREATOR,
                         )
 
-                        else -> s_2.I(fieldHeader, parcel)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 return i3.d_2(statusCode, response, sleepThreshold)
             }
@@ -499,19 +499,19 @@ class ParcelCreator(
                 // stays false when field 1 is absent.
                 var residentKey = false
 
-                val done = s_2.K(parcel)
+                val done = SafeParcelReader.validateObjectHeader(parcel)
 
                 while (parcel.dataPosition() < done) {
                     val fieldHeader = parcel.readInt()
 
                     when (fieldHeader and 0xFFFF) {
-                        1 -> residentKey = s_2.B(fieldHeader, parcel)
+                        1 -> residentKey = SafeParcelReader.readBoolean(parcel, fieldHeader)
 
-                        else -> s_2.I(fieldHeader, parcel)
+                        else -> SafeParcelReader.skipUnknownField(parcel, fieldHeader)
                     }
                 }
 
-                s_2.o(done, parcel)
+                SafeParcelReader.ensureAtEnd(parcel, done)
 
                 return d0_2(
                     residentKey,

@@ -2,9 +2,10 @@ package app.parcel
 
 import android.content.Intent
 import android.content.IntentSender
-import android.os.BadParcelableException
 import android.os.Binder
 import android.os.Parcel
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import com.google.android.gms.fido.common.Transport
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -73,20 +74,8 @@ class ParcelCreatorTest {
         val response = read(6) {
             obj {
                 field(1) { writeInt(7) }
-                field(2) {
-                    obj {
-                        field(2) {
-                            writeInt(2)
-                            for (chunk in 1..2) {
-                                writeInt(1)
-                                obj {
-                                    field(2) { writeString("data$chunk") }
-                                    field(3) { writeInt(chunk) }
-                                }
-                            }
-                        }
-                    }
-                }
+                val results = arrayListOf(h3.c_2(0, "data1", 1), h3.c_2(0, "data2", 2))
+                SafeParcelWriter.writeParcelable(this, 2, h3.a_2(0, results), 0, false)
             }
         } as h3.b_2
         assertEquals(7, response.statusCode)
@@ -131,7 +120,7 @@ class ParcelCreatorTest {
         parcel.writeInt((4 shl 16) or 1)
         parcel.writeInt(1)
         parcel.setDataPosition(0)
-        assertThrows<BadParcelableException> { ParcelCreator(99).createFromParcel(parcel) }
+        assertThrows<SafeParcelReader.ParseException> { ParcelCreator(99).createFromParcel(parcel) }
     }
 
     @Test
