@@ -468,16 +468,17 @@ class ParcelCreator(
                 val value = parcel.readString()!!
 
                 try {
-                    // Each Transport's a value is tried first. "hybrid" maps to HYBRID only when
-                    // no entry matched, and any other name throws p3.a_2, which is rethrown
-                    // wrapped in a RuntimeException.
-                    return Transport.values().firstOrNull { value == it.a }
+                    // Each Transport's name (its toString) is tried first. "hybrid" maps to HYBRID
+                    // only when no entry matched, and any other name throws
+                    // UnsupportedTransportException, which is rethrown wrapped in a
+                    // RuntimeException.
+                    return Transport.values().firstOrNull { value == it.toString() }
                         ?: if (value == "hybrid") {
                             Transport.HYBRID
                         } else {
-                            throw p3.a_2("Transport $value not supported")
+                            throw Transport.UnsupportedTransportException("Transport $value not supported")
                         }
-                } catch (e: p3.a_2) {
+                } catch (e: Transport.UnsupportedTransportException) {
                     throw RuntimeException(e)
                 }
             }

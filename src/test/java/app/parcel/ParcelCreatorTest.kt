@@ -170,7 +170,7 @@ class ParcelCreatorTest {
         assertEquals(Transport.USB, read(27) { writeString("usb") })
         assertEquals(Transport.HYBRID, read(27) { writeString("hybrid") })
         val error = assertThrows<RuntimeException> { read(27) { writeString("smoke") } }
-        assertTrue(error.cause is p3.a_2)
+        assertTrue(error.cause is Transport.UnsupportedTransportException)
     }
 
     @Test
