@@ -41,19 +41,19 @@ class ParcelCreator(
 
                 // use the local interface when the binder lives in this process, else wrap it in a proxy
                 if (binder != null) {
-                    val localInterface = binder.queryLocalInterface(b_2.j)
+                    val localInterface = binder.queryLocalInterface(b_2.DESCRIPTOR)
 
                     if (localInterface != null && localInterface is b_2) {
                         receiver = localInterface
                     } else {
                         val proxy = a_2()
                         receiver = proxy
-                        proxy.a = binder
+                        proxy.remote = binder
                     }
                 }
 
-                // A null binder leaves holder.a null.
-                holder.a = receiver
+                // A null binder leaves holder.receiver null.
+                holder.receiver = receiver
                 return holder
             }
 

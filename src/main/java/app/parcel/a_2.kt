@@ -3,10 +3,10 @@ package app.parcel
 import android.os.IBinder
 
 /**
- * Proxy for a receiver that lives in another process: a is its remote binder.
+ * Proxy for a receiver that lives in another process: remote is its binder.
  */
 class a_2 : b_2 {
-    var a: IBinder? = null
+    var remote: IBinder? = null
 
-    override fun asBinder(): IBinder? = a
+    override fun asBinder(): IBinder? = remote
 }

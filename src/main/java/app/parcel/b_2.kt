@@ -7,6 +7,6 @@ import android.os.IInterface
  */
 interface b_2 : IInterface {
     companion object {
-        const val j = "app.parcel.b_2"
+        const val DESCRIPTOR = "app.parcel.b_2"
     }
 }

@@ -127,14 +127,14 @@ class ParcelCreatorTest {
     fun binderGivesLocalReceiverProxyOrNull() {
         val local = a_2()
         val binder = Binder()
-        binder.attachInterface(local, b_2.j)
-        assertSame(local, (read(0) { writeStrongBinder(binder) } as e_2).a)
+        binder.attachInterface(local, b_2.DESCRIPTOR)
+        assertSame(local, (read(0) { writeStrongBinder(binder) } as e_2).receiver)
 
         val remote = Binder()
-        val proxy = (read(0) { writeStrongBinder(remote) } as e_2).a as a_2
+        val proxy = (read(0) { writeStrongBinder(remote) } as e_2).receiver as a_2
         assertSame(remote, proxy.asBinder())
 
-        assertNull((read(0) { writeStrongBinder(null) } as e_2).a)
+        assertNull((read(0) { writeStrongBinder(null) } as e_2).receiver)
     }
 
     @Test
