@@ -7,9 +7,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import com.google.android.gms.fido.common.Transport
-import app.parcel.a_2
-import app.parcel.b_2
-import app.parcel.e_2
 import g.i_2
 import i0.E_2
 import i0.O_2
